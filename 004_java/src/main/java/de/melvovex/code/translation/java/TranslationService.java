@@ -26,15 +26,14 @@ public class TranslationService {
     public TranslationService(String repositoryId, String defaultLocale) {
         this.repositoryId = repositoryId;
         this.defaultLocale = defaultLocale;
-        // Fetches when there is no cache file or needFetch reports a different version; otherwise
-        // reads the cache.
-        if (!new File(".translations-" + repositoryId + ".json").exists() || needFetch()) {
-            fetch();
-            return;
+        // Reads the cache file when there is one, then fetches when needFetch says so.
+        if (new File(".translations-" + repositoryId + ".json").exists()) {
+            JSONObject translations = new JSONObject(FileCore.readFile(".translations-" + repositoryId + ".json"));
+            this.version = translations.getString("version");
+            this.translations = translations.getJSONObject("translations");
         }
-        JSONObject translations = new JSONObject(FileCore.readFile(".translations-" + repositoryId + ".json"));
-        this.version = translations.getString("version");
-        this.translations = translations.getJSONObject("translations");
+        if (needFetch())
+            fetch();
     }
 
     public String translate(String key, String locale, String defaultText, TranslationVariable... variables) {
@@ -86,7 +85,7 @@ public class TranslationService {
     }
 
     private JSONObject request(String path, ClientThread.RequestMethod method) {
-        ClientThread thread = new ClientThread("https://translate.service.example/api" + path, method);
+        ClientThread thread = new ClientThread(System.getProperty("translation.url", "https://translate.service.example/api") + path, method);
         HashMap<String, String> headers = new HashMap<>();
         // The repository id is sent as the Authorization header value.
         headers.put("Authorization", repositoryId);
