@@ -14,7 +14,7 @@ public class Main {
         // If getDevice returns null for this id, this call throws a NullPointerException before
         // any restart is sent.
         device.restart();
-        System.exit(1);
+        System.exit(0);
     }
 
 }

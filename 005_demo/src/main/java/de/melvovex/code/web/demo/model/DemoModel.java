@@ -7,9 +7,9 @@ import java.util.List;
 public class DemoModel extends BodyModel {
 
     /**
-     * Nothing in this class assigns ids, so getIds returns null until something else fills it.
+     * Empty until a request body names ids.
      */
-    private List<String> ids;
+    private List<String> ids = List.of();
 
     public List<String> getIds() {
         return ids;
