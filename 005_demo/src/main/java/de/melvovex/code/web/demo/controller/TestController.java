@@ -10,7 +10,7 @@ public class TestController {
      * Answers GET requests on the path /testing with an empty JSON object and OK.
      */
     @RestRequest(method = "GET", path = "/testing", level = 1)
-    public static ResponseData getasd() {
+    public static ResponseData getTesting() {
         return new ResponseData("{}", StatusCode.OK);
     }
 
