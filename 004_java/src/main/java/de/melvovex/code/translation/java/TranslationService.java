@@ -74,8 +74,7 @@ public class TranslationService {
     public boolean needFetch() {
         if (!new File(".translations-" + repositoryId + ".json").exists())
             return true;
-        String version = getCurrentVersion();
-        return !version.equals(this.version);
+        return !getCurrentVersion().equals(this.version);
     }
 
     public String getCurrentVersion() {
